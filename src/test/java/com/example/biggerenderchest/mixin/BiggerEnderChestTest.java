@@ -22,7 +22,7 @@ public class BiggerEnderChestTest {
     static Object handle(Class<?> mixin, Object... args) throws Exception {
         var handler = Arrays.stream(mixin.getDeclaredMethods()).filter(m -> !m.isSynthetic()).findFirst().get();
         handler.setAccessible(true);
-        return handler.invoke(new EnderChestBlockMixin26() {}, args);
+        return handler.invoke(new EnderChestBlockMixin() {}, args);
     }
 
     static Player open(boolean solidAbove) throws Exception {
@@ -31,7 +31,7 @@ public class BiggerEnderChestTest {
         level.blocks.put(pos, new EnderChestBlockEntity());
         level.blocks.put(pos.above(), new BlockState(solidAbove));
         Player player = new Player();
-        handle(EnderChestBlockMixin26.class, null, level, pos, player, null, new CallbackInfoReturnable<>("useWithoutItem", true));
+        handle(EnderChestBlockMixin.class, null, level, pos, player, null, new CallbackInfoReturnable<>("useWithoutItem", true));
         return player;
     }
 

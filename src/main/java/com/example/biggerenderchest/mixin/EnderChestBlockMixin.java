@@ -28,7 +28,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * is shown in a 6-row (54 slot) chest menu instead of the usual 3-row one.
  */
 @Mixin(EnderChestBlock.class)
-abstract class EnderChestBlockMixin26 {
+abstract class EnderChestBlockMixin {
 
     @Shadow
     @Final
