@@ -45,11 +45,11 @@ abstract class EnderChestBlockMixin {
             CallbackInfoReturnable<InteractionResult> cir
     ) {
         PlayerEnderChestContainer container = player.getEnderChestInventory();
-        if (container != null && level.getBlockEntity(pos) instanceof EnderChestBlockEntity enderChestBlock) {
+        if (container != null && level.getBlockEntity(pos) instanceof EnderChestBlockEntity enderChestBlockEntity) {
             BlockPos above = pos.above();
             if (!level.getBlockState(above).isRedstoneConductor(level, above)) {
                 if (level instanceof ServerLevel serverLevel) {
-                    container.setActiveChest(enderChestBlock);
+                    container.setActiveChest(enderChestBlockEntity);
                     player.openMenu(new SimpleMenuProvider(
                             (containerId, inv, owner) ->
                                     ChestMenu.sixRows(containerId, inv, container),
